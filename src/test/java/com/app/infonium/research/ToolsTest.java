@@ -1,7 +1,6 @@
 package com.app.infonium.research;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +71,7 @@ public class ToolsTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertNull(ShadowToast.getLatestToast());
-        assertNotNull(ShadowLog.getLogsForTag("TAG").stream()
-                .filter(log -> log.msg.equals("The interstitial ad wasn't ready yet.")).findFirst().orElse(null));
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream()
+                .anyMatch(log -> log.msg.equals("The interstitial ad wasn't ready yet.")));
     }
 }
